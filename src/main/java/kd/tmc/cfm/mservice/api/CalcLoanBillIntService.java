@@ -38,7 +38,7 @@ public interface CalcLoanBillIntService {
     /**
      * 批量计提 是否计算预提
      */
-    Map<Long, IntBillExtInfo> batchCallLoanInt(List<Long> loanBillIds, Date beginDate, Date endDate, boolean isCalPrecurrent);
+    Map<Long, IntBillExtInfo> batchCallLoanInt(List<Long> loanBillIds, Date beginDate, Date endDate, boolean isCalPreInt);
 
     /**
      * 批量计算利息

@@ -44,8 +44,8 @@ public class CalcLoanBillIntServiceImpl implements CalcLoanBillIntService {
         return batchCallLoanInt(loanBillIds, beginDate, endDate, false);
     }
 
-    public Map<Long, IntBillExtInfo> batchCallLoanInt(List<Long> loanBillIds, Date beginDate, Date endDate, boolean isCalPrecurrent) {
-        return loanBillIds.stream().collect(Collectors.toMap(id -> id, id -> isCalPrecurrent
+    public Map<Long, IntBillExtInfo> batchCallLoanInt(List<Long> loanBillIds, Date beginDate, Date endDate, boolean isCalPreInt) {
+        return loanBillIds.stream().collect(Collectors.toMap(id -> id, id -> isCalPreInt
                 ? callLoanPreInt(id, beginDate, endDate) : callLoanInt(id, beginDate, endDate)));
     }
 
